@@ -1,0 +1,8 @@
+package es.vallaro.meb.cnigurlconverter;
+
+/**
+ * Automatically generated file. DO NOT MODIFY
+ */
+public final class R {
+  private R() {}
+}
